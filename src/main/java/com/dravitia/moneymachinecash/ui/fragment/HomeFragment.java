@@ -704,7 +704,7 @@ public class HomeFragment extends BaseMainFragment implements PointsChangeNotify
     //Requist phone State permission
     private void requestReadPhoneStatePermission() {
         Toasty.info(_mActivity,"Only grant the permission, can you start the mission!", Toast.LENGTH_SHORT).show();
-        ActivityCompat.requestPermissions(_mActivity, new String[]{Manifest.permission.READ_PHONE_STATE}, REQUEST_READ_PHONE_STATE);
+        requestPermissions(new String[]{Manifest.permission.READ_PHONE_STATE}, REQUEST_READ_PHONE_STATE);
     }
 
     private void checkReadPhoneStatePermission() {
@@ -751,10 +751,9 @@ public class HomeFragment extends BaseMainFragment implements PointsChangeNotify
 
         @Override
         public void onReceive(Context context, Intent intent) {
-            // TODO: handle the update
             String action = intent.getAction();
             if (action.equals("superrewards-points-update")) {
-                intent.getIntExtra("newpoints", 0);
+                reward(intent.getIntExtra("newpoints", 0));
             }
         }
 

@@ -1,0 +1,5 @@
+/** AdColony SDK stand-in. */
+package com.adcolony.sdk;
+
+public class AdColonyZone {
+}

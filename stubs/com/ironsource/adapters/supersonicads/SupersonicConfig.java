@@ -1,0 +1,13 @@
+/** IronSource SDK stand-in. */
+package com.ironsource.adapters.supersonicads;
+
+public class SupersonicConfig {
+    private static final SupersonicConfig CONFIG = new SupersonicConfig();
+
+    public static SupersonicConfig getConfigObj() {
+        return CONFIG;
+    }
+
+    public void setClientSideCallbacks(boolean enabled) {
+    }
+}

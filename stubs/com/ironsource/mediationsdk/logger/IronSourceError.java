@@ -1,0 +1,5 @@
+/** IronSource SDK stand-in. */
+package com.ironsource.mediationsdk.logger;
+
+public class IronSourceError {
+}

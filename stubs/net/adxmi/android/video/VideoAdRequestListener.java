@@ -1,0 +1,7 @@
+/** Adxmi SDK stand-in. */
+package net.adxmi.android.video;
+
+public interface VideoAdRequestListener {
+    void onRequestSucceed();
+    void onRequestFail(int errorCode);
+}
