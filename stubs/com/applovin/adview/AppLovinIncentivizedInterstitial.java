@@ -20,7 +20,7 @@ import java.util.Map;
 
 public class AppLovinIncentivizedInterstitial {
     public static final String CURRENCY = "coins";
-    public static final int REWARD_AMOUNT = 20;
+    public static final int REWARD_AMOUNT = 5;
 
     private AppLovinAd ad;
 

@@ -43,6 +43,16 @@ import com.jude.easyrecyclerview.EasyRecyclerView;
 import com.jude.rollviewpager.RollPagerView;
 import com.jude.rollviewpager.hintview.ColorPointHintView;
 
+import com.adcolony.sdk.AdColony;
+import com.applovin.adview.AppLovinIncentivizedInterstitial;
+import com.dravitia.moneymachinecash.constant.AppConstant;
+import com.ironsource.mediationsdk.IronSource;
+import com.nativex.monetization.MonetizationManager;
+import com.nativex.monetization.enums.NativeXAdPlacement;
+import net.adxmi.android.os.EarnPointsOrderInfo;
+import net.adxmi.android.os.EarnPointsOrderList;
+import net.adxmi.android.video.VideoAdManager;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -53,6 +63,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
@@ -61,13 +72,14 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Random;
 
 /**
- * The home screen's jobs, Backendless' and the helpers', each from the launcher activity.
+ * The app's jobs, each from the launcher activity.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1000dp")
-public class HomeScreenTest {
+public class AppJobsTest {
     ActivityController<MainActivity> controller;
     MainActivity activity;
     RecyclerView list;
@@ -193,7 +205,7 @@ public class HomeScreenTest {
     }
 
     @Test
-    public void rewardCreditsTheSignedInUser() {
+    public void superRewardsPointsAreCreditedThroughBackendless() {
         int current = credits("currentTotalCredits");
         int all = credits("allTotalCredits");
         for (int points : new int[]{5, 10}) {
@@ -259,5 +271,100 @@ public class HomeScreenTest {
         assertEquals(reward.getTitle(), ((TextView) holder.itemView.findViewById(R.id.offer_title)).getText().toString());
         assertEquals(reward.getDescription(), ((TextView) holder.itemView.findViewById(R.id.offer_description)).getText().toString());
         assertNotNull(((ImageView) holder.itemView.findViewById(R.id.offer_logo)).getDrawable());
+    }
+
+    void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void adxmiOffers() {
+        HomeFragment home = fragment();
+        int before = credits("currentTotalCredits");
+        tap("Adxmi Offers");
+        assertTrue(ShadowToast.showedToast("Only grant the permission, can you start the mission!"));
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        home.ran = new Random() {
+            @Override
+            public int nextInt(int bound) {
+                return 0; // the draw picks the video
+            }
+        };
+        tap("Adxmi Offers");
+        idle();
+        assertEquals(before + VideoAdManager.REWARD_AMOUNT, credits("currentTotalCredits"));
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+
+        EarnPointsOrderList orders = new EarnPointsOrderList();
+        orders.add(new EarnPointsOrderInfo(3));
+        orders.add(new EarnPointsOrderInfo(7));
+        home.onPointEarn(activity, orders);
+        idle();
+        assertEquals(before + VideoAdManager.REWARD_AMOUNT + 7, credits("currentTotalCredits"));
+    }
+
+    @Test
+    public void adcolonyVideoOffers() {
+        int before = credits("currentTotalCredits");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(AdColony.EXPIRY_MS));
+        assertTrue(ShadowToast.showedToast("onExpiring"));
+        tap("Adcolony Video Offers");
+        idle();
+        assertTrue(ShadowToast.showedToast("onOpened"));
+        assertTrue(ShadowToast.showedToast("You received " + AdColony.REWARD_AMOUNT + " credits"));
+        assertEquals(before + AdColony.REWARD_AMOUNT, credits("currentTotalCredits"));
+    }
+
+    @Test
+    public void applovinOffers() {
+        int before = credits("currentTotalCredits");
+        tap("Applovin Offers");
+        assertTrue(ShadowToast.showedToast("Video Started"));
+        assertTrue(ShadowToast.showedToast("Rewarded " + AppLovinIncentivizedInterstitial.REWARD_AMOUNT + " "
+                + AppLovinIncentivizedInterstitial.CURRENCY + ".Please, click app when video is ended to get credit."));
+        assertTrue(ShadowToast.showedToast("Video Ended"));
+        Dialog ad = ShadowDialog.getLatestDialog();
+        ((ViewGroup) ad.findViewById(android.R.id.content)).getChildAt(0).performClick();
+        idle();
+        assertEquals(before + AppConstant.APPLOVIN_REWARDED_CREDIT_AMOUNT, credits("currentTotalCredits"));
+    }
+
+    @Test
+    public void admobOffers() {
+        int before = credits("currentTotalCredits");
+        tap("Admob Offers");
+        assertEquals(before + 15, credits("currentTotalCredits"));
+        tap("Admob Offers");
+        assertTrue(ShadowToast.showedToast("Failled"));
+        idle();
+        tap("Admob Offers");
+        idle();
+        assertEquals(before + 30, credits("currentTotalCredits"));
+    }
+
+    @Test
+    public void ironSourceRewardedVideo() {
+        int before = credits("currentTotalCredits");
+        IronSource.showRewardedVideo();
+        idle();
+        assertEquals(before + IronSource.REWARD_AMOUNT, credits("currentTotalCredits"));
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof android.support.v7.app.AlertDialog) {
+                assertEquals(activity.getString(R.string.rewarded_dialog_message) + " " + IronSource.REWARD_AMOUNT + " "
+                        + IronSource.REWARD_NAME, ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+                return;
+            }
+        }
+        throw new AssertionError("no reward dialog");
+    }
+
+    @Test
+    public void nativeXSessionFetchesAndRedeems() {
+        int before = credits("currentTotalCredits");
+        MonetizationManager.showReadyAd(activity, NativeXAdPlacement.Game_Launch, fragment());
+        idle();
+        assertEquals(before + MonetizationManager.REWARD_AMOUNT, credits("currentTotalCredits"));
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
     }
 }
