@@ -39,7 +39,6 @@ import com.dravitia.moneymachinecash.helper.ActivityHelper;
 import com.dravitia.moneymachinecash.model.Offer;
 import com.dravitia.moneymachinecash.model.Reward;
 import com.dravitia.moneymachinecash.ui.MainActivity;
-import com.jude.easyrecyclerview.EasyRecyclerView;
 import com.jude.rollviewpager.RollPagerView;
 import com.jude.rollviewpager.hintview.ColorPointHintView;
 
@@ -90,13 +89,17 @@ public class AppJobsTest {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         list = find(activity.findViewById(R.id.recyclerView), RecyclerView.class);
     }
 
     @After
     public void stop() {
         controller.pause().stop().destroy();
+    }
+
+    void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static <T extends View> T find(View root, Class<T> type) {
@@ -210,7 +213,7 @@ public class AppJobsTest {
         int all = credits("allTotalCredits");
         for (int points : new int[]{5, 10}) {
             activity.sendBroadcast(new Intent("superrewards-points-update").putExtra("newpoints", points));
-            shadowOf(Looper.getMainLooper()).idle();
+            idle();
             Dialog dialog = ShadowDialog.getLatestDialog();
             assertEquals("Rewarding ...", ((MaterialDialog) dialog).getContentView().getText().toString());
             assertFalse(dialog.isShowing());
@@ -225,7 +228,7 @@ public class AppJobsTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("Loading", ((MaterialDialog) dialog).getContentView().getText().toString());
         Backendless.UserService.update(new BackendlessUser(), callback);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertFalse(dialog.isShowing());
         assertEquals("Session is closed.Please, click login button...", ShadowToast.getTextOfLatestToast());
     }
@@ -234,7 +237,7 @@ public class AppJobsTest {
     public void pushShowsItsMessage() {
         Context app = RuntimeEnvironment.getApplication();
         app.sendBroadcast(new Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("message", "New offers today"));
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals(PushService.class.getName(), started.getComponent().getClassName());
         Robolectric.buildService(PushService.class, started).create().startCommand(0, 1);
@@ -271,10 +274,6 @@ public class AppJobsTest {
         assertEquals(reward.getTitle(), ((TextView) holder.itemView.findViewById(R.id.offer_title)).getText().toString());
         assertEquals(reward.getDescription(), ((TextView) holder.itemView.findViewById(R.id.offer_description)).getText().toString());
         assertNotNull(((ImageView) holder.itemView.findViewById(R.id.offer_logo)).getDrawable());
-    }
-
-    void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
