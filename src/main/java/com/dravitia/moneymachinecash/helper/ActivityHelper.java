@@ -67,18 +67,19 @@ public class ActivityHelper {
     }
 
     /**
-     * Returns true only when both storage permissions are granted and no rationale is flagged.
-     * Otherwise it either requests them or shows the explanation and returns false, so callers
+     * Returns true only when both storage permissions are granted. Otherwise it requests them,
+     * first showing the explanation where a rationale is flagged, and returns false, so callers
      * must check again after the user responds.
      */
     public static boolean checkAndRequestReadWritePermission(@NonNull Activity activity) {
         boolean status = false;
 
         if (!isReadWritePermissionIsGranted(activity)) {
+            if (isExplanationNeeded(activity, android.Manifest.permission.READ_EXTERNAL_STORAGE) ||
+                    isExplanationNeeded(activity, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                Toasty.error(activity, activity.getString(R.string.read_write_permission_explanation), Toast.LENGTH_LONG).show();
+            }
             requestReadWritePermission(activity);
-        } else if (isExplanationNeeded(activity, android.Manifest.permission.READ_EXTERNAL_STORAGE) ||
-                isExplanationNeeded(activity, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-            Toasty.error(activity, activity.getString(R.string.read_write_permission_explanation), Toast.LENGTH_LONG).show();
         } else {
             status = true;
         }

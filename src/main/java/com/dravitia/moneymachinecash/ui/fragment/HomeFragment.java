@@ -141,6 +141,9 @@ public class HomeFragment extends BaseMainFragment implements PointsChangeNotify
         loadRewardedVideoAd();
         //init super reward
         superRewards = new SuperRewards(getResources(), "com.dravitia.moneymachinecash");
+        if (receiver != null) {
+            _mActivity.unregisterReceiver(receiver);
+        }
         receiver = new PointsReceiver();
         IntentFilter filter = new IntentFilter("superrewards-points-update");
         _mActivity.registerReceiver(receiver, filter);
@@ -260,8 +263,11 @@ public class HomeFragment extends BaseMainFragment implements PointsChangeNotify
     @Override
     public void onPointEarn(Context context, EarnPointsOrderList list) {
         if (list.size() > 0) {
-            EarnPointsOrderInfo orderInfo = list.get(list.size() - 1);
-            int point = orderInfo.getPoints();
+            int point = 0;
+            for (int i = 0; i < list.size(); i++) {
+                EarnPointsOrderInfo orderInfo = list.get(i);
+                point += orderInfo.getPoints();
+            }
             reward(point);
         }
     }
@@ -847,8 +853,12 @@ public class HomeFragment extends BaseMainFragment implements PointsChangeNotify
     public void onRedeem(RedeemRewardData rewardData) {
 
         if (rewardData.getRewards().length > 0) {
-            //Credit the user with the amount of the last reward
-            reward((int) rewardData.getRewards()[rewardData.getRewards().length - 1].getAmount());
+            //Credit the user with the amount of all the rewards
+            int amount = 0;
+            for (RedeemRewardData.Reward reward : rewardData.getRewards()) {
+                amount += (int) reward.getAmount();
+            }
+            reward(amount);
         }
         // Show the purchase complete dialog
         rewardData.showAlert(_mActivity);

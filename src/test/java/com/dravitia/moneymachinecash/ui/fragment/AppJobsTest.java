@@ -47,6 +47,7 @@ import com.applovin.adview.AppLovinIncentivizedInterstitial;
 import com.dravitia.moneymachinecash.constant.AppConstant;
 import com.ironsource.mediationsdk.IronSource;
 import com.nativex.monetization.MonetizationManager;
+import com.nativex.monetization.communication.RedeemRewardData;
 import com.nativex.monetization.enums.NativeXAdPlacement;
 import net.adxmi.android.os.EarnPointsOrderInfo;
 import net.adxmi.android.os.EarnPointsOrderList;
@@ -209,6 +210,10 @@ public class AppJobsTest {
 
     @Test
     public void superRewardsPointsAreCreditedThroughBackendless() {
+        // the view is made again, as on coming back from the back stack
+        HomeFragment home = fragment();
+        activity.getSupportFragmentManager().beginTransaction().detach(home).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(home).commitNow();
         int current = credits("currentTotalCredits");
         int all = credits("allTotalCredits");
         for (int points : new int[]{5, 10}) {
@@ -259,11 +264,11 @@ public class AppJobsTest {
         String[] asked = shadowOf(activity).getLastRequestedPermission().requestedPermissions;
         assertEquals(read, asked[0]);
         assertEquals(write, asked[1]);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(read, write);
-        assertTrue(ActivityHelper.checkAndRequestReadWritePermission(activity));
         shadowOf(activity.getPackageManager()).setShouldShowRequestPermissionRationale(write, true);
         assertFalse(ActivityHelper.checkAndRequestReadWritePermission(activity));
         assertEquals(activity.getString(R.string.read_write_permission_explanation), ShadowToast.getTextOfLatestToast());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(read, write);
+        assertTrue(ActivityHelper.checkAndRequestReadWritePermission(activity));
     }
 
     @Test
@@ -300,7 +305,7 @@ public class AppJobsTest {
         orders.add(new EarnPointsOrderInfo(7));
         home.onPointEarn(activity, orders);
         idle();
-        assertEquals(before + VideoAdManager.REWARD_AMOUNT + 7, credits("currentTotalCredits"));
+        assertEquals(before + VideoAdManager.REWARD_AMOUNT + 10, credits("currentTotalCredits"));
     }
 
     @Test
@@ -365,5 +370,8 @@ public class AppJobsTest {
         idle();
         assertEquals(before + MonetizationManager.REWARD_AMOUNT, credits("currentTotalCredits"));
         assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        fragment().onRedeem(new RedeemRewardData(new RedeemRewardData.Reward(3), new RedeemRewardData.Reward(7)));
+        idle();
+        assertEquals(before + MonetizationManager.REWARD_AMOUNT + 10, credits("currentTotalCredits"));
     }
 }
