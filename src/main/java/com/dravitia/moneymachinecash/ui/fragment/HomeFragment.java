@@ -75,6 +75,7 @@ import com.dravitia.moneymachinecash.R;
 import com.dravitia.moneymachinecash.adapter.BannerAdapter;
 import com.dravitia.moneymachinecash.adapter.OfferAdapter;
 import com.dravitia.moneymachinecash.callback.DefaultCallback;
+import com.dravitia.moneymachinecash.constant.AppConstant;
 import com.dravitia.moneymachinecash.constant.AppUtils;
 import com.dravitia.moneymachinecash.db.DataProvider;
 import com.dravitia.moneymachinecash.helper.SharedHelper;
@@ -129,12 +130,12 @@ public class HomeFragment extends BaseMainFragment implements PointsChangeNotify
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_home, container, false);
-        Backendless.setUrl("https://api.backendless.com");
-        Backendless.initApp(_mActivity, "YOUR_BACKENDLESS_APP_ID", "YOUR_BACKENDLESS_API_KEY");
-        AdManager.getInstance(_mActivity).init("YOUR_ADXMI_APP_ID", "YOUR_ADXMI_APP_SECRET");
+        Backendless.setUrl(AppConstant.SERVER_URL);
+        Backendless.initApp(_mActivity, "YOUR_BACKENDLESS_APP_ID", AppConstant.API_KEY);
+        AdManager.getInstance(_mActivity).init(AppConstant.ADXMI_APP_ID, AppConstant.ADXMI_APP_SECRET);
         sharedHelper = App.getInstance().getAppSharedHelper();
         user = Backendless.UserService.CurrentUser();
-        MobileAds.initialize(_mActivity, "YOUR_ADMOB_APP_ID");
+        MobileAds.initialize(_mActivity, AppConstant.app_id);
         //start applovin init
         AppLovinSdk.initializeSdk(_mActivity);
         //end applovin init
@@ -148,7 +149,7 @@ public class HomeFragment extends BaseMainFragment implements PointsChangeNotify
         IntentFilter filter = new IntentFilter("superrewards-points-update");
         _mActivity.registerReceiver(receiver, filter);
         srUserPoints = new SRUserPoints(_mActivity);
-        srUserPoints.pointsAutoRefresh("null", user.getUserId());
+        srUserPoints.pointsAutoRefresh(AppConstant.SUPERREWARDS_APP_HASH, user.getUserId());
         //end super reward
 
         initView(view);
@@ -178,7 +179,7 @@ public class HomeFragment extends BaseMainFragment implements PointsChangeNotify
             protected void onPostExecute(String advertisingId) {
                 String userId = TextUtils.isEmpty(advertisingId) ? user.getUserId() : advertisingId;
 
-                initIronSource("null", userId);
+                initIronSource(AppConstant.IRONSOURCE_APP_KEY, userId);
 
             }
         };
@@ -331,26 +332,26 @@ public class HomeFragment extends BaseMainFragment implements PointsChangeNotify
         offerAdapter.setOnItemClickListener(new RecyclerArrayAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
-                if(offerAdapter.getItem(position).getTitle().equals("Adxmi Offers")) {
+                if(offerAdapter.getItem(position).getTitle().equals(AppConstant.ADXMI_OFFER)) {
                    rewardForAdxmi();
-                }else if(offerAdapter.getItem(position).getTitle().equals("Adcolony Video Offers")) {
+                }else if(offerAdapter.getItem(position).getTitle().equals(AppConstant.ADCOLONY_OFFER)) {
                     // the interstitial is only set once AdColony has filled a request
                     if (adColonyInterstitial != null) {
                         adColonyInterstitial.show();
                     }
-                } else if(offerAdapter.getItem(position).getTitle().equals("NativeX Offers")) {
+                } else if(offerAdapter.getItem(position).getTitle().equals(AppConstant.NATIVEX_OFFER)) {
                     rewardForNativeX();
-                }else if(offerAdapter.getItem(position).getTitle().equals("Applovin Offers")) {
+                }else if(offerAdapter.getItem(position).getTitle().equals(AppConstant.APPLOVIN_OFFER)) {
                     rewardForApplovin();
-                }else if(offerAdapter.getItem(position).getTitle().equals("Admob Offers")) {
+                }else if(offerAdapter.getItem(position).getTitle().equals(AppConstant.admob)) {
                     admobreward();
-                } else if(offerAdapter.getItem(position).getTitle().equals("Superrewards Offers")) {
-                    superRewards.showOffers(_mActivity, "null", user.getUserId());
-                    if(srUserPoints.updatePoints("null", user.getUserId())){
+                } else if(offerAdapter.getItem(position).getTitle().equals(AppConstant.SUPERREWARDS_OFFER)) {
+                    superRewards.showOffers(_mActivity, AppConstant.SUPERREWARDS_APP_HASH, user.getUserId());
+                    if(srUserPoints.updatePoints(AppConstant.SUPERREWARDS_APP_HASH, user.getUserId())){
                         srUserPoints.getNewPoints();
                         srUserPoints.getTotalPoints();
                     }
-                }else if(offerAdapter.getItem(position).getTitle().equals("Ironsource Offers")) {
+                }else if(offerAdapter.getItem(position).getTitle().equals(AppConstant.IRONSOURCE_OFFER)) {
 
                     int randomNumIronsource = ran.nextInt(2) + 1;
                     switch (randomNumIronsource) {
@@ -585,7 +586,7 @@ public class HomeFragment extends BaseMainFragment implements PointsChangeNotify
             AppLovinAdClickListener adClickListener = new AppLovinAdClickListener() {
                 @Override
                 public void adClicked(AppLovinAd appLovinAd) {
-                    reward(5);
+                    reward(AppConstant.APPLOVIN_REWARDED_CREDIT_AMOUNT);
                 }
             };
 
@@ -771,7 +772,7 @@ public class HomeFragment extends BaseMainFragment implements PointsChangeNotify
                 //Optional: user ID to associate with this session, used in Reporting API
                 .setUserID(user.getUserId());
         //Required: configure AdColony prior to requesting ads
-        AdColony.configure( _mActivity, app_options, "YOUR_ADCOLONY_APP_ID", "YOUR_ADCOLONY_ZONE_ID" );
+        AdColony.configure( _mActivity, app_options, AppConstant.ADCOLONY_APP_ID, AppConstant.ADCOLONY_ZONE_ID );
 
         //Optional: sets up app-wide AdColonyAdOptions
         ad_options = new AdColonyAdOptions()
@@ -803,7 +804,7 @@ public class HomeFragment extends BaseMainFragment implements PointsChangeNotify
 
             @Override
             public void onExpiring( AdColonyInterstitial ad ) {
-                AdColony.requestInterstitial( "YOUR_ADCOLONY_ZONE_ID", this, ad_options);
+                AdColony.requestInterstitial( AppConstant.ADCOLONY_ZONE_ID, this, ad_options);
                 Toasty.info(_mActivity,"onExpiring", Toast.LENGTH_LONG).show();
             }
         };
@@ -816,12 +817,12 @@ public class HomeFragment extends BaseMainFragment implements PointsChangeNotify
         super.onResume();
         //Request an interstitial ad from AdColony
         if (adColonyInterstitial == null || adColonyInterstitial.isExpired()) {
-            AdColony.requestInterstitial("YOUR_ADCOLONY_ZONE_ID", listener, ad_options);
+            AdColony.requestInterstitial(AppConstant.ADCOLONY_ZONE_ID, listener, ad_options);
         }
         //end AdColony Ad
 
         //Start NativeX Platform
-        MonetizationManager.createSession(getContext(), "null", this);
+        MonetizationManager.createSession(getContext(), AppConstant.NATIVEX_APP_ID, this);
         MonetizationManager.setRewardListener(this);
         IronSource.onResume(_mActivity);
     }
